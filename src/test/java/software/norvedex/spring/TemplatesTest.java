@@ -14,6 +14,8 @@ import org.springframework.transaction.interceptor.RollbackRuleAttribute;
 
 public class TemplatesTest {
 
+	private static final String INSERT = "insert into item values (?)";
+
 	private final DriverManagerDataSource dataSource = new DriverManagerDataSource("jdbc:h2:mem:templates;DB_CLOSE_DELAY=-1");
 
 	private final JdbcTemplate jdbc = new JdbcTemplate(dataSource);
@@ -26,6 +28,16 @@ public class TemplatesTest {
 		jdbc.execute("create table item (name varchar(20))");
 	}
 
+	private Throwable thrownBy(ThrowableTransactionCallback<?> call) {
+		try {
+			call.doInTransaction(null);
+		}
+		catch (Throwable ex) {
+			return ex;
+		}
+		return null;
+	}
+
 	private List<String> names() {
 		return jdbc.queryForList("select name from item", String.class);
 	}
@@ -35,21 +47,12 @@ public class TemplatesTest {
 		ManagedTransactionTemplate template = new ManagedTransactionTemplateImpl();
 		template.setTransactionManager(manager);
 		template.afterPropertiesSet();
-		assertEquals("done", template.execute(status -> {
-			jdbc.update("insert into item values (?)", "kept");
-			return "done";
-		}));
-		IllegalStateException thrown = new IllegalStateException();
-		try {
-			template.execute(status -> {
-				jdbc.update("insert into item values (?)", "lost");
-				throw thrown;
-			});
-			fail();
-		}
-		catch (IllegalStateException ex) {
-			assertSame(thrown, ex);
-		}
+		assertEquals(1, (int) template.execute(status -> jdbc.update(INSERT, "kept")));
+		RuntimeException thrown = new IllegalStateException();
+		assertSame(thrown, thrownBy(call -> template.execute(status -> {
+			jdbc.update(INSERT, "lost");
+			throw thrown;
+		})));
 		assertEquals(List.of("kept"), names());
 	}
 
@@ -58,28 +61,20 @@ public class TemplatesTest {
 		new ManagedTransactionTemplateImpl().afterPropertiesSet();
 	}
 
-	private void throwChecked(ManagedThrowableTransactionTemplate template, IOException thrown) {
-		try {
-			template.execute(status -> {
-				jdbc.update("insert into item values (?)", "checked");
-				throw thrown;
-			});
-			fail();
-		}
-		catch (Throwable ex) {
-			assertSame(thrown, ex);
-		}
-	}
-
 	@Test
 	public void rollbackRulesDecideOnCheckedException() throws Throwable {
 		ManagedThrowableTransactionTemplate template = new ManagedThrowableTransactionTemplateImpl();
 		template.setTransactionManager(manager);
 		assertEquals("ok", template.execute(status -> "ok"));
-		throwChecked(template, new IOException());
+		IOException thrown = new IOException();
+		ThrowableTransactionCallback<?> insertAndThrow = status -> {
+			jdbc.update(INSERT, "checked");
+			throw thrown;
+		};
+		assertSame(thrown, thrownBy(call -> template.execute(insertAndThrow)));
 		assertEquals(List.of("checked"), names());
 		template.setRollbackRules(List.of(new RollbackRuleAttribute(IOException.class)));
-		throwChecked(template, new IOException());
+		assertSame(thrown, thrownBy(call -> template.execute(insertAndThrow)));
 		assertEquals(List.of("checked"), names());
 	}
 

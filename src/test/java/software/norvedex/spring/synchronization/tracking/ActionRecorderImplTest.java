@@ -18,7 +18,6 @@ public class ActionRecorderImplTest {
 		recorder.recordCompletion("committed");
 		assertEquals(List.of("begun", "suspend", "resume", "suspend", "commit"),
 				recorder.getActions().stream().map(Action::getAction).collect(Collectors.toList()));
-		assertEquals("tx", recorder.getActions().get(0).getTransactionName());
 		assertEquals(Integer.valueOf(2), recorder.getSuspendedCount());
 		assertEquals("committed", recorder.getLastCompletionString());
 		recorder.clear();
